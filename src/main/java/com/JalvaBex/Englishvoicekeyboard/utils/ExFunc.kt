@@ -67,6 +67,9 @@ fun Context.showToast(title: String) {
     toast?.show()
 }
 
+@JvmName("showToastIn")
+fun showToast(context: Context, text: String) = context.showToast(text)
+
 fun clearToast() {
     toast?.cancel()
     toast = null

@@ -159,7 +159,7 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
             // are looked up.
             if (b.inputText.text.length < 45) {
                 stopSpeaker()
-                if (isNetworkAvailable()) {
+                if (isNetworkAvailable(this)) {
                     // The keyboard is hidden before the lookup so that it does not cover the
                     // results.
                     val inputManager: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -183,7 +183,7 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
     }
 
     private fun voice() {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable(this)) {
             stopSpeaker()
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
@@ -243,7 +243,7 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
         b.dotsRv.visibility = View.VISIBLE
         // Only the meanings of the first entry in the response are shown.
         val list = response?.get(0)?.meanings
-        dictionaryAdapter = DictionaryAdapter(list, this, getSpeaker())
+        dictionaryAdapter = DictionaryAdapter(list, this, speaker)
         val manager = LinearLayoutManager(this, HORIZONTAL, false)
         b.dataRv.layoutManager = manager
         b.dataRv.adapter = dictionaryAdapter

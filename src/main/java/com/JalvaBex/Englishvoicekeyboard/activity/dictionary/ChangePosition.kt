@@ -1,0 +1,6 @@
+package com.JalvaBex.Englishvoicekeyboard.activity.dictionary
+
+/** Told which page dot was tapped. */
+interface ChangePosition {
+    fun selectedPosition(pos: Int)
+}

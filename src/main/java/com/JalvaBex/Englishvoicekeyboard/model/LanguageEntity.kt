@@ -1,0 +1,3 @@
+package com.JalvaBex.Englishvoicekeyboard.model
+
+data class LanguageEntity(val name: String, val code: String)
