@@ -41,7 +41,7 @@ public class StartApp {
 
   private static void print(String title, Activity activity) {
     System.out.println("== " + title + " ==");
-    print(activity.getWindow().getDecorView(), "");
+    print(activity.findViewById(android.R.id.content), "");
   }
 
   private static void print(View view, String indent) {
