@@ -107,6 +107,10 @@ class ConversationTest {
         assertEquals(17 to 15, again.view<Spinner>(R.id.spnLeft).selectedItemPosition to again.view<Spinner>(R.id.spnRight).selectedItemPosition)
         assertEquals("fr", speakAndWait(again, R.id.imgMicLeft, "salut").getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         assertEquals("fr" to "es", service.requests.single().second.let { it["sl"] to it["tl"] })
+
+        // Recreated, as on a rotation: the spinners report their restored selections without a view.
+        val rotated = buildActivity(ConversationActivity::class.java).setup().recreate().get().also { idleMainLooper() }
+        assertEquals(17 to 15, rotated.view<Spinner>(R.id.spnLeft).selectedItemPosition to rotated.view<Spinner>(R.id.spnRight).selectedItemPosition)
     }
 
     @Test

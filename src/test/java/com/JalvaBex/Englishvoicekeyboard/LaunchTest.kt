@@ -1,8 +1,6 @@
 package com.JalvaBex.Englishvoicekeyboard
 
-import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.RECORD_AUDIO
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -60,11 +58,12 @@ class LaunchTest {
         start.performClick()
         val request = shadowOf(splash).lastRequestedPermission
         assertEquals(68, request.requestCode)
-        assertEquals(listOf(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        // Android 13 and later never grant the storage permissions: only the microphone is asked for.
+        assertEquals(listOf(RECORD_AUDIO), request.requestedPermissions.toList())
         assertNull(nextScreen(splash))
 
         // Any answer to request 68 moves on, a refusal too.
-        splash.onRequestPermissionsResult(68, request.requestedPermissions, IntArray(3) { PackageManager.PERMISSION_DENIED })
+        splash.onRequestPermissionsResult(68, request.requestedPermissions, IntArray(1) { PackageManager.PERMISSION_DENIED })
         assertEquals(KeyboardActivity::class.java.name, nextScreen(splash))
         assertTrue(splash.isFinishing)
     }
@@ -72,7 +71,7 @@ class LaunchTest {
     @Test
     fun laterRunWithPermissionsGrantedGoesHomeAndBackClosesSplash() {
         SettingsSharedPref(app).isFirstTime = false
-        shadowOf(app).grantPermissions(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(RECORD_AUDIO)
         val splash = buildActivity(StartActivity::class.java).setup().get()
         idleFor(5000)
         splash.view<View>(R.id.letsStartBtn).performClick()
@@ -129,7 +128,10 @@ class LaunchTest {
         home.view<View>(R.id.shareApp).performClick()
         val share = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
-        assertEquals(Intent.ACTION_SEND, share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        val shared = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("English Voice Keyboard", shared.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("English Voice Keyboard is amazing, try this  App for Downloading.\n\nhttps://play.google.com/store/apps/details?id=${app.packageName}"))
 
         home.onBackPressed()
         assertTrue(home.isFinishing)

@@ -100,6 +100,10 @@ class TextTranslatorTest {
         translateAndWait("Hola")
         assertEquals("es" to "en", service.requests.single().second.let { it["sl"] to it["tl"] })
         assertEquals("[en] Hola", output.text.toString())
+
+        // Recreated, as on a rotation: the spinners report their restored selections without a view.
+        val rotated = buildActivity(ActivityTextTranslator::class.java).setup().recreate().get().also { idleMainLooper() }
+        assertEquals(38 to 15, rotated.view<Spinner>(R.id.inputSpinner).selectedItemPosition to rotated.view<Spinner>(R.id.outputSpinner).selectedItemPosition)
     }
 
     @Test

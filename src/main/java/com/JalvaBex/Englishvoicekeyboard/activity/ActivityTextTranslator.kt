@@ -101,7 +101,7 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     pos: Int,
                     id: Long,
                 ) {
@@ -164,7 +164,7 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     pos: Int,
                     id: Long,
                 ) {

@@ -80,7 +80,7 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
 
         binding.spinnerLayout.spnRight.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 rightAdaptor(position)
             }
 
@@ -89,7 +89,7 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
         }
 
         binding.spinnerLayout.spnLeft.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 leftAdaptor(position)
             }
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -354,6 +354,7 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
         chatAdaptor.notifyDataSetChanged()
         when(messagesList.size){
             0->{
+                handleViews()
             }else->{
             }
         }

@@ -13,6 +13,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Build
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
@@ -144,10 +145,12 @@ fun Activity.checkAndRequestPermissions(): Boolean {
     if (recordAudio != PackageManager.PERMISSION_GRANTED) {
         listPermissionsNeeded.add(Manifest.permission.RECORD_AUDIO)
     }
-    if (externalWrite != PackageManager.PERMISSION_GRANTED) {
+    // Android 13 and later never grant the storage permissions to an app that targets them.
+    val storageGrantable = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+    if (storageGrantable && externalWrite != PackageManager.PERMISSION_GRANTED) {
         listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
-    if (externalRead != PackageManager.PERMISSION_GRANTED) {
+    if (storageGrantable && externalRead != PackageManager.PERMISSION_GRANTED) {
         listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
     if (!listPermissionsNeeded.isEmpty()) {
@@ -163,10 +166,10 @@ fun Activity.shareApp() {
     try {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Big Button Keyboard")
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
         shareIntent.putExtra(
             Intent.EXTRA_TEXT, """
-                ${"\n Malayalam Keyboard is amazing, try this  App for Downloading.\n\n"}https://play.google.com/store/apps/details?id=com.voicetyping.malayalam.keyboard.speechtotext
+                ${"\n ${getString(R.string.app_name)} is amazing, try this  App for Downloading.\n\n"}https://play.google.com/store/apps/details?id=$packageName
                 """.trimIndent()
         )
 
@@ -193,9 +196,10 @@ fun showAdLoadingDialog(activity: Activity) {
 fun dismissAdLoadingDialog() {
     try {
         // dismiss can throw once the owning activity's window is gone. Such errors are logged and
-        // ignored, and the reference is kept.
+        // ignored; the reference is dropped either way, so the finished activity is not kept.
         adLoadingDialog?.dismiss()
     }catch (ignore:Exception){
     ignore.printStackTrace()
     }
+    adLoadingDialog = null
 }

@@ -80,9 +80,11 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
                             // text already passed the check, so the revert does not recurse.
                             b.inputText.setText(previous)
                             try {
-                                // The cursor goes one place before the end of the restored text.
-                                // An out-of-range index throws, so failures fall back to Selection
-                                // and are then ignored; the restored text stays either way.
+                                // Writing back ran beforeTextChanged again, so previous now holds
+                                // the rejected text; after a one-character edit, its length - 1 is
+                                // the end of the restored text. An out-of-range index throws, so
+                                // failures fall back to Selection and are then ignored; the
+                                // restored text stays either way.
                                 b.inputText.setSelection(previous.length - 1)
                             } catch (e: Exception) {
                                 try {
@@ -126,7 +128,7 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
                 if (s.toString().isEmpty()) {
                     stopSpeaker()
                     b.dataRv.visibility = View.GONE
-                    b.dataRv.visibility = View.GONE
+                    b.dotsRv.visibility = View.GONE
                     b.placeHolder.show()
                 }
             }
@@ -286,7 +288,8 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
         })
 
         // There is one dot per meaning, with the first dot selected; a null response gives zero
-        // dots.
+        // dots. The pager starts on the first page, so the recorded page goes back to it.
+        oldScrollPosition = 0
         dotsAdapter = DotsAdapter(response?.get(0)?.meanings?.size ?: 0, 0, this, this)
         val manager2 = LinearLayoutManager(this, HORIZONTAL, false)
         b.dotsRv.layoutManager = manager2
@@ -305,9 +308,11 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
     }
 
     /**
-     * A tapped dot jumps the pager straight to that meaning, without animation.
+     * A tapped dot jumps the pager straight to that meaning, without animation, and becomes the
+     * recorded page.
      */
     override fun selectedPosition(pos: Int) {
+        oldScrollPosition = pos
         b.dataRv.scrollToPosition(pos)
     }
 }
