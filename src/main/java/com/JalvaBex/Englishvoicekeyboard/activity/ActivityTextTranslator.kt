@@ -42,8 +42,8 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
     private var spinnerRightName: String? = null
     private var lastInputPosition = 0
     private var lastOutputPosition = 0
-    private lateinit var country: Array<String>
-    private lateinit var countryCode: Array<String>
+    private lateinit var languageNames: Array<String>
+    private lateinit var languageCodes: Array<String>
 
     private lateinit var b: ActivitySpeakTranslateLayoutBinding
     var whiteSpinnerTextView = false
@@ -53,7 +53,7 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getDataJson must run before spinnerInput and spinnerOutput, because both build their
-        // adapters from the country array it fills.
+        // adapters from the languageNames array it fills.
         b = ActivitySpeakTranslateLayoutBinding.inflate(layoutInflater)
         setContentView(b.root)
         b.toolbar.textViewTitle.text = getString(R.string.text_translate)
@@ -91,10 +91,10 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
     private fun spinnerInput() {
         try {
             val dataAdapter =
-                ArrayAdapter(this, android.R.layout.simple_spinner_item, country)
+                ArrayAdapter(this, android.R.layout.simple_spinner_item, languageNames)
             val spinner: Spinner = b.spinnerLayout.inputSpinner
             spinner.adapter = dataAdapter
-            // Index into country, so it must be below the number of entries in the languages
+            // Index into languageNames, so it must be below the number of entries in the languages
             // resource. The listener fires for this initial selection, which sets inputCode and
             // the flags.
             spinner.setSelection(38)
@@ -107,7 +107,7 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
                 ) {
                     // Constants().flags is indexed by the same position as the languages resource,
                     // so both lists must be in the same order. flags needs at least as many
-                    // entries as country. This runs outside the surrounding try, so a shorter
+                    // entries as languageNames. This runs outside the surrounding try, so a shorter
                     // flags list throws when an item is selected.
                     b.imgInputFlag.setImageResource(Constants().flags[pos])
                     b.spinnerLayout.inputFlag.setImageResource(Constants().flags[pos])
@@ -137,10 +137,10 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
                         }
                     } catch (ignored: Exception) {
                     }
-                    // countryCode shares indexes with country, so pos from the adapter maps
+                    // languageCodes shares indexes with languageNames, so pos from the adapter maps
                     // straight to a language code.
-                    inputCode = countryCode[pos]
-                    spinnerLeftName = country.toString()
+                    inputCode = languageCodes[pos]
+                    spinnerLeftName = languageNames.toString()
                     lastInputPosition = pos
                 }
 
@@ -153,7 +153,7 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
     private fun spinnerOutput() {
         try {
             val dataAdapter =
-                ArrayAdapter(this, android.R.layout.simple_spinner_item, country)
+                ArrayAdapter(this, android.R.layout.simple_spinner_item, languageNames)
             val spinner: Spinner = b.spinnerLayout.outputSpinner
             spinner.adapter = dataAdapter
 
@@ -192,8 +192,8 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
                     }
                     // The output spinner does not clear the input, so a pending text survives a
                     // change of target language.
-                    outputCode = countryCode[pos]
-                    spinnerRightName = country.toString()
+                    outputCode = languageCodes[pos]
+                    spinnerRightName = languageNames.toString()
                     lastOutputPosition = pos
                 }
 
@@ -204,17 +204,17 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
     }
 
     private fun getDataJson() {
-        val `is` = resources.openRawResource(R.raw.languages)
+        val inputStream = resources.openRawResource(R.raw.languages)
         val writer = ByteArrayOutputStream()
         try {
             // The raw resource is copied byte by byte. toString later decodes it with the platform
             // default charset.
-            var i = `is`.read()
+            var i = inputStream.read()
             while (i != -1) {
                 writer.write(i)
-                i = `is`.read()
+                i = inputStream.read()
             }
-            `is`.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -223,19 +223,19 @@ class ActivityTextTranslator : BaseActivity(), View.OnClickListener {
             val jsonArray = JSONArray(writer.toString())
             // If the JSON does not parse, these arrays are never assigned. The spinner setup then
             // throws inside its own catch and the spinners stay empty.
-            country = Array(jsonArray.length()) { "" }
-            countryCode = Array(jsonArray.length()) { "" }
+            languageNames = Array(jsonArray.length()) { "" }
+            languageCodes = Array(jsonArray.length()) { "" }
             for (j in 0 until jsonArray.length()) {
                 // Every entry needs string fields "name" and "code". A missing field throws and
                 // stops the loop, leaving the later slots as empty strings.
                 val jsonObject = jsonArray.getJSONObject(j)
                 // Pulling items from the array
-                val countryName = jsonObject.getString("name")
+                val languageName = jsonObject.getString("name")
                 val code = jsonObject.getString("code")
-                Log.d("***name", countryName)
-                country[j] = countryName
-                spinnerLeftName = countryName
-                countryCode[j] = code
+                Log.d("***name", languageName)
+                languageNames[j] = languageName
+                spinnerLeftName = languageName
+                languageCodes[j] = code
             }
         } catch (e: Exception) {
             e.printStackTrace()
