@@ -21,7 +21,6 @@ import com.JalvaBex.Englishvoicekeyboard.utils.Translation
 import com.JalvaBex.Englishvoicekeyboard.utils.gone
 import com.JalvaBex.Englishvoicekeyboard.utils.show
 import com.JalvaBex.Englishvoicekeyboard.utils.showToast
-import java.util.Objects
 
 /**
  * A two-way spoken conversation screen. Each mic records one side, the speech is translated, and
@@ -50,11 +49,11 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
         initSpeaker()
         translator = Translation()
         setRecyclerView()
-        // setListener must run before setDataFromDataBase, which indexes listLanguages, and the
+        // setListener must run before loadSavedLanguages, which indexes listLanguages, and the
         // spinner listeners must be attached before its setSelection calls. setRecyclerView must
         // come first because the translation callback uses chatAdaptor.
         setListener()
-        setDataFromDataBase()
+        loadSavedLanguages()
         clickListenersInitialization()
 
     }
@@ -81,7 +80,7 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
         binding.spinnerLayout.spnRight.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                rightAdaptor(position)
+                onRightLanguageSelected(position)
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -90,10 +89,10 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
 
         binding.spinnerLayout.spnLeft.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                leftAdaptor(position)
+                onLeftLanguageSelected(position)
             }
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
-                leftAdaptor(4)
+                onLeftLanguageSelected(4)
             }
         }
 
@@ -122,7 +121,7 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
      * Persists the right spinner's position and mirrors its name and code into Constants. If
      * listLanguages has no entry at that position, the catch keeps the values already assigned.
      */
-    private fun rightAdaptor(position: Int) {
+    private fun onRightLanguageSelected(position: Int) {
         try {
             SharedPreferenceData.putInt(this,"lastOutputLanguageChat",position)
             Constants.lastOutputLanguagePosition = position
@@ -139,9 +138,9 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
     }
 
     /**
-     * Same as rightAdaptor for the left spinner, under its own preference key.
+     * Same as onRightLanguageSelected for the left spinner, under its own preference key.
      */
-    private fun leftAdaptor(position: Int) {
+    private fun onLeftLanguageSelected(position: Int) {
         try {
             SharedPreferenceData.putInt(this,"lastInputLanguageChat",position)
             Constants.lastInputLanguagePosition = position
@@ -186,15 +185,11 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
             R.id.imgSwap -> {
                 stopSpeaker()
 
-                val tempLan = Constants.lastInputLanguagePosition
-                val tempLan2 =  Constants.lastOutputLanguagePosition
+                SharedPreferenceData.putInt(this,"lastInputLanguageChat",Constants.lastOutputLanguagePosition)
+                SharedPreferenceData.putInt(this,"lastOutputLanguageChat",Constants.lastInputLanguagePosition)
 
 
-                SharedPreferenceData.putInt(this,"lastInputLanguageChat",tempLan2)
-                SharedPreferenceData.putInt(this,"lastOutputLanguageChat",tempLan)
-
-
-                setDataFromDataBase()
+                loadSavedLanguages()
             }
         }
     }
@@ -216,7 +211,7 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
      * Falls back to positions 15 and 17 when nothing is stored. Only the names are set here. The
      * codes follow from the spinner listeners once setSelection delivers a selection.
      */
-    private fun setDataFromDataBase() {
+    private fun loadSavedLanguages() {
 
         Constants.lastInputLanguagePosition =
             SharedPreferenceData.getInt(this, "lastInputLanguageChat", 15)
@@ -238,7 +233,7 @@ class ConversationActivity : BaseActivity(), View.OnClickListener, ChatAdaptor.F
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (RESULT_OK == resultCode && 101 == requestCode) {
             // Uses the first entry of the recognizer's results, which are ordered by confidence.
-            inputString = Objects.requireNonNull(data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS))!![0]
+            inputString = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
             if (inputString.isNotEmpty() ) {
                 showProgressBar()
                 // The left speaker translates from the input language to the output language. The
