@@ -27,8 +27,7 @@ public class StartActivity extends BaseActivity {
         FirebaseAnalytics.getInstance(this);
 
         Analytics analytics = new Analytics(StartActivity.this);
-        String S1 = "Splash_screen";
-        analytics.sendScreenAnalytics(S1);
+        analytics.sendScreenAnalytics("Splash_screen");
 
         // Shorter splash delay when offline
         int timeOut = 5000;

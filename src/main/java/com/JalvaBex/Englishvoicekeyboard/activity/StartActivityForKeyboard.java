@@ -25,9 +25,9 @@ public class StartActivityForKeyboard extends AppCompatActivity {
      * present by then.
      */
     Runnable runnable = () -> {
-        final ProgressBar progress_bar = findViewById(R.id.progressBar);
+        final ProgressBar progressBar = findViewById(R.id.progressBar);
         final TextView button = findViewById(R.id.letsStartBtn);
-        progress_bar.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
         button.setVisibility(View.VISIBLE);
     };
     /**
