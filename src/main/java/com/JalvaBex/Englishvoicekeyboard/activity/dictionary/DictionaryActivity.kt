@@ -71,7 +71,7 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s?.let { it ->
+                s?.let {
                     showLog("onTextChanged: $it")
                     when {
                         it.toString().hasSpecialOrDigits() -> {
@@ -291,8 +291,8 @@ class DictionaryActivity : BaseActivity(), ReturningResponse, ChangePosition {
         // dots. The pager starts on the first page, so the recorded page goes back to it.
         oldScrollPosition = 0
         dotsAdapter = DotsAdapter(response?.get(0)?.meanings?.size ?: 0, 0, this, this)
-        val manager2 = LinearLayoutManager(this, HORIZONTAL, false)
-        b.dotsRv.layoutManager = manager2
+        val dotsManager = LinearLayoutManager(this, HORIZONTAL, false)
+        b.dotsRv.layoutManager = dotsManager
         b.dotsRv.adapter = dotsAdapter
         b.dotsRv.hasFixedSize()
     }
